@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
+
+public class Item {
+    public Item(Properties properties) {}
+
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
+
+    public Component m_7626_(ItemStack stack) { return Component.m_237113_("Item"); }
+
+    public static class Properties {}
+}
