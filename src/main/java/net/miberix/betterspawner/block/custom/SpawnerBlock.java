@@ -39,13 +39,13 @@ public class SpawnerBlock extends BaseEntityBlock {
     }
 
     /**
-     * The cast in the lambda assumes only SPAWNER entities reach this ticker. The level side is
-     * not checked, so the ticker is offered on both client and server.
+     * The ticker is given only for the SPAWNER type. The level side is not checked, so the ticker
+     * is offered on both client and server.
      */
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> pBlockEntityType) {
         return m_152132_(pBlockEntityType, ModBlockEntities.SPAWNER.get(),
-                (level1, blockPos, blockState, blockEntity) -> SpawnerBlockEntity.tick(level1, blockPos, blockState, (SpawnerBlockEntity) blockEntity));
+                (level1, blockPos, blockState, blockEntity) -> SpawnerBlockEntity.tick(level1, blockPos, blockState, blockEntity));
     }
 }
