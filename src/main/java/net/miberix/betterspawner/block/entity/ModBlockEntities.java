@@ -1,6 +1,5 @@
 package net.miberix.betterspawner.block.entity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -20,7 +19,7 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<SpawnerBlockEntity>> SPAWNER =
             BLOCK_ENTITIES.register("spawner", () ->
                     BlockEntityType.Builder.m_155273_(SpawnerBlockEntity::new,
-                            new Block[]{ModBlocks.SPAWNER.get()}).m_58966_(null));
+                            ModBlocks.SPAWNER.get()).m_58966_(null));
 
     /**
      * Must be given the mod event bus, like ModBlocks.register.
